@@ -2,7 +2,6 @@ package net.torveno.wstool.gradle;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -35,7 +34,6 @@ public class GradleHelpers {
      * A FileCollection's files; none for any other value.
      */
     public static List<File> unwrapFileCollection(@Nullable Object obj) {
-        if (!(obj instanceof FileCollection)) return Collections.emptyList();
-        return new ArrayList<>(((FileCollection) obj).getFiles());
+        return obj instanceof FileCollection ? new ArrayList<>(((FileCollection) obj).getFiles()) : new ArrayList<>();
     }
 }

@@ -10,15 +10,12 @@ import java.util.Set;
 import net.torveno.wstool.gradle.api.data.SourceSetAttribute;
 
 /**
- * Attributes recorded per Gradle object (a SourceSet or a Configuration).
+ * Attributes recorded per Gradle object (a SourceSet or a Configuration), in order, without repeats.
  */
 public class LookupCache {
 
     private final Map<Object, Set<SourceSetAttribute>> attributes = new HashMap<>();
 
-    /**
-     * Adds the attributes in order, without repeats.
-     */
     public void addAttributes(Object obj, Collection<? extends SourceSetAttribute> attrs) {
         attributes.computeIfAbsent(obj, o -> new LinkedHashSet<>()).addAll(attrs);
     }

@@ -8,8 +8,7 @@ import org.junit.jupiter.api.Test;
 
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.*;
 
 class FileDataTest {
 
@@ -21,11 +20,11 @@ class FileDataTest {
         InterfaceInjectionData.addFiles(data, emptyList());
         assertNull(data.getData(AccessTransformerData.class));
         assertNull(data.getData(InterfaceInjectionData.class));
-        AccessTransformerData.addFiles(data, asList(b, a));
-        AccessTransformerData.addFiles(data, asList(b));
-        InterfaceInjectionData.addFiles(data, asList(a, b));
-        InterfaceInjectionData.addFiles(data, asList(a));
-        assertEquals(asList(b, a, b), data.getData(AccessTransformerData.class).files);
-        assertEquals(asList(a, b, a), data.getData(InterfaceInjectionData.class).files);
+        for (int i = 0; i < 2; i++) {
+            AccessTransformerData.addFiles(data, asList(b, a));
+            InterfaceInjectionData.addFiles(data, asList(b, a));
+        }
+        assertEquals(asList(b, a, b, a), data.getData(AccessTransformerData.class).files);
+        assertEquals(asList(b, a, b, a), data.getData(InterfaceInjectionData.class).files);
     }
 }

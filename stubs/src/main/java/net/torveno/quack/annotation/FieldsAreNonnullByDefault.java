@@ -1,9 +1,7 @@
 // Stand-in for the Quack library.
 package net.torveno.quack.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 import javax.annotation.Nonnull;
 import javax.annotation.meta.TypeQualifierDefault;
 

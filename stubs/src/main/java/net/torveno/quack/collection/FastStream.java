@@ -1,4 +1,4 @@
-// Stand-in for the Quack library's FastStream: only what this project calls, on java.util.stream.
+// Stand-in for the Quack library: only what this project calls.
 package net.torveno.quack.collection;
 
 import java.util.List;

@@ -19,6 +19,7 @@ import net.torveno.wstool.minecraft.AccessTransformerData;
 import net.torveno.wstool.minecraft.ModLoaderAttribute;
 import net.torveno.wstool.minecraft.SideAttribute;
 
+import org.gradle.api.Plugin;
 import org.gradle.api.Project;
 import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.file.FileCollection;
@@ -37,6 +38,17 @@ import static net.torveno.wstool.gradle.GradleHelpers.unwrapFileCollection;
 public class MCForgeProjectBuilder implements ProjectBuilder {
 
     private static final List<SourceSetAttribute> FORGE_JOINED = Arrays.asList(ModLoaderAttribute.MC_FORGE, SideAttribute.JOINED);
+
+    @Override
+    public void buildPluginData(Project project, PluginData pluginData) {
+        for (Plugin<?> plugin : project.getPlugins()) {
+            Package pkg = plugin.getClass().getPackage();
+            String version = pkg == null ? null : pkg.getImplementationVersion();
+            if (version != null && pkg.getName().startsWith("net.minecraftforge.gradle")) {
+                pluginData.getOrCreateData(MCForgeGradleVersion.class, () -> new MCForgeGradleVersion(version));
+            }
+        }
+    }
 
     @Override
     public void preTransformProject(Project project, ProjectData projectData, LookupCache lookup) {

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 import javax.annotation.Nullable;
 
 /**
- * Base of the data read from a build. Each Data carries further Data, at most one per class.
+ * Data read from a build; it carries further Data, at most one per class.
  */
 public abstract class Data {
 

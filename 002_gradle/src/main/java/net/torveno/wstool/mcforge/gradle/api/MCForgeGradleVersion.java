@@ -2,9 +2,6 @@ package net.torveno.wstool.mcforge.gradle.api;
 
 import net.torveno.wstool.gradle.api.data.Data;
 
-/**
- * The version of the ForgeGradle plugin that a project applies.
- */
 public class MCForgeGradleVersion extends Data {
 
     public final String version;
