@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import net.torveno.quack.collection.FastStream;
 import net.torveno.wstool.gradle.LookupCache;
@@ -105,9 +104,8 @@ public class MCForgeProjectBuilder implements ProjectBuilder {
             Object resolvedAtSources = findProperty(mcExtension, "resolvedAccessTransformerSources");
             if (resolvedAtSources instanceof FileCollection) {
                 // Keeps only existing regular files whose name ends in "_at.cfg", ignoring case.
-                Set<File> filtered = ((FileCollection) resolvedAtSources).filter(file -> file.isFile() && file.getName().toLowerCase().endsWith("_at.cfg"))
-                        .getFiles();
-                files.addAll(filtered);
+                files.addAll(((FileCollection) resolvedAtSources).filter(file -> file.isFile() && file.getName().toLowerCase().endsWith("_at.cfg"))
+                        .getFiles());
             }
         }
         // Files listed by both properties are not de-duplicated.
